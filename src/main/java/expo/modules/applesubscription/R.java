@@ -1,0 +1,7 @@
+package expo.modules.applesubscription;
+
+public final class R {
+
+    private R() {
+    }
+}
